@@ -1,0 +1,87 @@
+package fr.selrovia.monplugin;
+
+import java.util.Arrays;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.entity.HumanEntity;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemFlag;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class pluginsListeners implements Listener {
+	@EventHandler
+	public void onJoin(PlayerJoinEvent e) {
+		Player player = e.getPlayer();
+		ItemStack customcompass = new ItemStack (Material.COMPASS,1);
+		ItemMeta customcompass1 = customcompass.getItemMeta();
+		ItemStack custombeacon = new ItemStack(Material.BEACON,1);
+		ItemMeta custombeacon1 = custombeacon.getItemMeta();
+		customcompass1.setDisplayName("§5lobby");
+		custombeacon1.setLore(Arrays.asList("permait d'aller dans le menu",
+										   "§3"+"clique droit pour y acceder"));
+		custombeacon1.setDisplayName("§5menu");
+		custombeacon1.addEnchant(Enchantment.DAMAGE_ALL, 0, false);
+		custombeacon1.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+		custombeacon.setItemMeta(custombeacon1);
+		customcompass.setItemMeta(customcompass1);
+		player.getInventory().clear();
+		player.getInventory().setItem(0,custombeacon);
+		player.getInventory().setItem(1,customcompass);
+		player.updateInventory();
+		Location lobby = new Location (Bukkit.getWorld("world"),-168,445,8);
+		player.teleport(lobby);
+	}
+	
+	@EventHandler
+	public void onInteract(PlayerInteractEvent e) {
+		Player player = e.getPlayer();
+		e.getAction();
+		ItemStack it = e.getItem();
+		if (it != null && (it.getType() == Material.COMPASS)) {
+			Location lobby = new Location (Bukkit.getWorld("world"),-168,445,8);
+			player.teleport(lobby);
+		}
+		if(it != null && (it.getType() == Material.BEACON)) {
+			Inventory menu= Bukkit.createInventory(null, 54, "§5 menu");
+			ItemStack parcours = new ItemStack(Material.LADDER,1);
+			ItemMeta parcour1 = parcours.getItemMeta();
+			parcour1.setDisplayName("§5parcour");
+			parcour1.setLore(Arrays.asList("30 parcours disponibles")); 
+			parcours.setItemMeta(parcour1);
+			menu.setItem(11, parcours);
+			player.openInventory(menu);
+		}
+	}
+	@EventHandler
+	public void onmenu (InventoryClickEvent e) {
+		Inventory inv = e.getClickedInventory();
+		Player player = (Player) e.getWhoClicked();
+		ItemStack it = e.getCurrentItem();
+		if (it == null) {
+			return;
+		}
+		if (it.getType() == Material.LADDER) {
+			player.closeInventory();
+			Inventory menu= Bukkit.createInventory(null, 54, "§5 menu parcours");
+			ItemStack parcours = new ItemStack(Material.LAPIS_LAZULI,1);
+			ItemMeta parcour1 = parcours.getItemMeta();
+			parcour1.setDisplayName("§5parcoure1");
+			parcours.setItemMeta(parcour1);
+			menu.setItem(2, parcours);
+			player.openInventory(menu);
+		}
+		if (((HumanEntity) inv).getName().equalsIgnoreCase("§5menu") && it.getType() == Material.LAPIS_LAZULI) {
+			player.closeInventory();
+		}
+	}
+}
