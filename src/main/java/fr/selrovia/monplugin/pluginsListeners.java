@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -64,7 +63,6 @@ public class pluginsListeners implements Listener {
 	}
 	@EventHandler
 	public void onmenu (InventoryClickEvent e) {
-		Inventory inv = e.getClickedInventory();
 		Player player = (Player) e.getWhoClicked();
 		ItemStack it = e.getCurrentItem();
 		if (it == null) {
@@ -80,7 +78,7 @@ public class pluginsListeners implements Listener {
 			menu.setItem(2, parcours);
 			player.openInventory(menu);
 		}
-		if (((HumanEntity) inv).getName().equalsIgnoreCase("§5menu") && it.getType() == Material.LAPIS_LAZULI) {
+		if (e.getView().getTitle().equalsIgnoreCase("§5 menu parcours") && it.getType() == Material.LAPIS_LAZULI) {
 			player.closeInventory();
 		}
 	}

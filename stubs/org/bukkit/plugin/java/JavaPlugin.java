@@ -1,0 +1,12 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+
+public class JavaPlugin {
+	public void onEnable() {}
+	public void onDisable() {}
+	public Command getCommand(String name) { return Bukkit.commands.get(name); }
+	public Bukkit getServer() { return new Bukkit(); }
+}
