@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and a Minecraft server: loads the plugin in plugin.yml, then plays typed lines.
+// Stand-in for the Bukkit API and a Minecraft server that loads the plugin and plays typed lines.
 package org.bukkit;
 
 import java.io.*;
@@ -7,7 +7,7 @@ import java.util.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
-import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -66,6 +66,7 @@ public class Bukkit {
 	}
 
 	public static String getWorld(String name) { return name.equals("world") ? name : null; }
+	public static Player getPlayer(String name) { return senders.get(name) instanceof Player p ? p : null; }
 	public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(size, title); }
 	public static void broadcastMessage(String message) { senders.values().forEach(s -> s.sendMessage(message)); }
 	public Bukkit getPluginManager() { return this; }

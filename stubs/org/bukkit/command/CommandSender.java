@@ -9,5 +9,5 @@ public class CommandSender {
 	public CommandSender(String name) { this.name = name; }
 	public String getName() { return name; }
 	public void sendMessage(String message) { show(": " + message); }
-	protected void show(String what) { Bukkit.out.println(name + what); }
+	public void show(String what) { Bukkit.out.println(name + what); }
 }

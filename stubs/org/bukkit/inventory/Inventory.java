@@ -1,4 +1,4 @@
-// Bukkit API stand-in: also the view of a menu, with its title.
+// Bukkit API stand-in, also a menu's view.
 package org.bukkit.inventory;
 
 public class Inventory {

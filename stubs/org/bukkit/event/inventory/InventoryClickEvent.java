@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a click on a slot of the open menu, which is its own view.
+// Bukkit API stand-in: a click in the open menu.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -6,4 +6,5 @@ import org.bukkit.inventory.*;
 
 public record InventoryClickEvent(Player getWhoClicked, Inventory getView, int slot) {
 	public ItemStack getCurrentItem() { return getView().getItem(slot); }
+	public void setCancelled(boolean cancel) { getWhoClicked.show(" cancel " + cancel); }
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a right click holding an item.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

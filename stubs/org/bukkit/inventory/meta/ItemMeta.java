@@ -1,4 +1,4 @@
-// Bukkit API stand-in: enchantments and flags are kept as they are shown.
+// Bukkit API stand-in.
 package org.bukkit.inventory.meta;
 
 import java.util.*;

@@ -19,10 +19,14 @@ public class commandTest implements CommandExecutor{
 	        	parcoursemp= new float[30][3];
 	        }
 	        if (args.length >= 4) {
-	        	int x = Integer.parseInt(args[0]);
-	        	parcoursemp[x][0] = Integer.parseInt(args[1]);
-	        	parcoursemp[x][1] = Integer.parseInt(args[2]);
-	        	parcoursemp[x][2] = Integer.parseInt(args[3]);
+	        	try {
+	        		int x = Integer.parseInt(args[0]);
+	        		parcoursemp[x][0] = Integer.parseInt(args[1]);
+	        		parcoursemp[x][1] = Integer.parseInt(args[2]);
+	        		parcoursemp[x][2] = Integer.parseInt(args[3]);
+	        	} catch (RuntimeException ex) {
+	        		return false;
+	        	}
 	        }
 		}
 		if (sender instanceof Player) {
@@ -37,15 +41,16 @@ public class commandTest implements CommandExecutor{
 				return true;
 			}
 			else if (cmd.getName().equalsIgnoreCase("mp")) {
-				if (args.length < 2) {
+				Player target = args.length < 2 ? null : Bukkit.getPlayer(args[0]);
+				if (target == null) {
 					player.sendMessage("§4la commande est /mp <joueur> <texte>");
 				}
-				if (args.length >= 2) {
-					for (String part : args) {
-						mp.append(part + " ");
+				if (target != null) {
+					for (int i = 1; i < args.length; i++) {
+						mp.append(args[i] + " ");
 					}
 					player.sendMessage("§5[moi]--->["+ args[0] +"§5]§e" + mp.toString());
-					player.sendMessage("§5["+ args[0] +"]--->[moi]§e" + mp.toString());
+					target.sendMessage("§5["+ player.getName() +"]--->[moi]§e" + mp.toString());
 					return true;
 				}
 			}

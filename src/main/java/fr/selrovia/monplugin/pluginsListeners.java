@@ -68,7 +68,8 @@ public class pluginsListeners implements Listener {
 		if (it == null) {
 			return;
 		}
-		if (it.getType() == Material.LADDER) {
+		if (e.getView().getTitle().equalsIgnoreCase("§5 menu") && it.getType() == Material.LADDER) {
+			e.setCancelled(true);
 			player.closeInventory();
 			Inventory menu= Bukkit.createInventory(null, 54, "§5 menu parcours");
 			ItemStack parcours = new ItemStack(Material.LAPIS_LAZULI,1);
@@ -79,6 +80,7 @@ public class pluginsListeners implements Listener {
 			player.openInventory(menu);
 		}
 		if (e.getView().getTitle().equalsIgnoreCase("§5 menu parcours") && it.getType() == Material.LAPIS_LAZULI) {
+			e.setCancelled(true);
 			player.closeInventory();
 		}
 	}
