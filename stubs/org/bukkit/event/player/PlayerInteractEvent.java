@@ -5,5 +5,4 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
 public record PlayerInteractEvent(Player getPlayer, ItemStack getItem) {
-	public void getAction() {}
 }

@@ -44,7 +44,6 @@ public class pluginsListeners implements Listener {
 	@EventHandler
 	public void onInteract(PlayerInteractEvent e) {
 		Player player = e.getPlayer();
-		e.getAction();
 		ItemStack it = e.getItem();
 		if (it != null && (it.getType() == Material.COMPASS)) {
 			Location lobby = new Location (Bukkit.getWorld("world"),-168,445,8);
