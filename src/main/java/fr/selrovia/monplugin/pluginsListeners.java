@@ -22,17 +22,17 @@ public class pluginsListeners implements Listener {
 	public void onJoin(PlayerJoinEvent e) {
 		Player player = e.getPlayer();
 		ItemStack customcompass = new ItemStack (Material.COMPASS,1);
-		ItemMeta customcompass1 = customcompass.getItemMeta();
+		ItemMeta compassMeta = customcompass.getItemMeta();
 		ItemStack custombeacon = new ItemStack(Material.BEACON,1);
-		ItemMeta custombeacon1 = custombeacon.getItemMeta();
-		customcompass1.setDisplayName("§5lobby");
-		custombeacon1.setLore(Arrays.asList("permait d'aller dans le menu",
+		ItemMeta beaconMeta = custombeacon.getItemMeta();
+		compassMeta.setDisplayName("§5lobby");
+		beaconMeta.setLore(Arrays.asList("permait d'aller dans le menu",
 										   "§3"+"clique droit pour y acceder"));
-		custombeacon1.setDisplayName("§5menu");
-		custombeacon1.addEnchant(Enchantment.DAMAGE_ALL, 0, false);
-		custombeacon1.addItemFlags(ItemFlag.HIDE_ENCHANTS);
-		custombeacon.setItemMeta(custombeacon1);
-		customcompass.setItemMeta(customcompass1);
+		beaconMeta.setDisplayName("§5menu");
+		beaconMeta.addEnchant(Enchantment.DAMAGE_ALL, 0, false);
+		beaconMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+		custombeacon.setItemMeta(beaconMeta);
+		customcompass.setItemMeta(compassMeta);
 		player.getInventory().clear();
 		player.getInventory().setItem(0,custombeacon);
 		player.getInventory().setItem(1,customcompass);
@@ -52,10 +52,10 @@ public class pluginsListeners implements Listener {
 		if(it != null && (it.getType() == Material.BEACON)) {
 			Inventory menu= Bukkit.createInventory(null, 54, "§5 menu");
 			ItemStack parcours = new ItemStack(Material.LADDER,1);
-			ItemMeta parcour1 = parcours.getItemMeta();
-			parcour1.setDisplayName("§5parcour");
-			parcour1.setLore(Arrays.asList("30 parcours disponibles")); 
-			parcours.setItemMeta(parcour1);
+			ItemMeta parcoursMeta = parcours.getItemMeta();
+			parcoursMeta.setDisplayName("§5parcour");
+			parcoursMeta.setLore(Arrays.asList("30 parcours disponibles")); 
+			parcours.setItemMeta(parcoursMeta);
 			menu.setItem(11, parcours);
 			player.openInventory(menu);
 		}
@@ -72,9 +72,9 @@ public class pluginsListeners implements Listener {
 			player.closeInventory();
 			Inventory menu= Bukkit.createInventory(null, 54, "§5 menu parcours");
 			ItemStack parcours = new ItemStack(Material.LAPIS_LAZULI,1);
-			ItemMeta parcour1 = parcours.getItemMeta();
-			parcour1.setDisplayName("§5parcoure1");
-			parcours.setItemMeta(parcour1);
+			ItemMeta parcoursMeta = parcours.getItemMeta();
+			parcoursMeta.setDisplayName("§5parcoure1");
+			parcours.setItemMeta(parcoursMeta);
 			menu.setItem(2, parcours);
 			player.openInventory(menu);
 		}
