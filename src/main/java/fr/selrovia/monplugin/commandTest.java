@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 public class commandTest implements CommandExecutor{
 	public float[][] parcoursemp;
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		StringBuilder alert = new StringBuilder();
 		StringBuilder mp = new StringBuilder();
 		Player player = sender instanceof Player ? (Player) sender : null;
